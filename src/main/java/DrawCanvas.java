@@ -1,0 +1,90 @@
+import java.util.Random;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+
+public class DrawCanvas extends Canvas {
+
+    Random random = new Random();
+    
+    int w = getWidth();
+    int h = getHeight();
+
+    int radius;
+    int radius2;
+
+    /**
+     * Starts with the first item highlighted.
+     */
+    int x = 22;
+
+    int gameAction;
+    int keyCode;
+    String message;
+         
+	public void paint(Graphics g) {
+
+        setFullScreenMode(true);
+
+        g.setColor(0x1e5064);
+        g.fillRect(0, 0, w, h+100);
+
+        g.setColor(120, 160, 180);
+        g.fillArc(30, -200, 300, 300, 0, 360);
+        g.fillArc(-50, h - 50, 200, 200, 0, 360);
+
+        g.setColor(140, 180, 200);
+        g.fillArc(35, -195, 290, 290, 0, 360);
+        g.fillArc(-55, h - 48, 190, 190, 0, 360);
+
+        g.setColor(120, 160, 180);
+        g.fillArc(w / 2 + 17, h / 2 + 40, 66, 66, 0, 360);
+
+        g.setColor(140, 180, 200);
+        g.fillArc(w / 2 + 20, h / 2 + 45, 56, 56, 0, 360);
+
+        g.setColor(150, 190, 200);
+		g.fillRect(2, h/2-44, w-4, 20);
+		g.fillRect(2, h/2-22, w-4, 20);
+		g.fillRect(2, h/2, w-4, 20);
+		g.fillRect(2, h/2+22, w-4, 20);
+		g.fillRect(2, h/2+44, w-4, 20);
+        // Clamping here keeps the highlight within the five rows. keyPressed can push x one step
+        // past either end until the next paint.
+        if (x > 22)  x = 22;
+		if (x < -66)  x = -66;
+		g.setColor(200, 240, 255);
+		// Highlight y is h/2-22-x, so x=22 puts it on the first row (h/2-44) and x=-66 on the
+		// fifth (h/2+44). Each 22 step moves one row.
+		g.fillRect(2, h/2-22-x, w-4, 20);
+
+		g.setColor(0x1e5064);
+		g.drawString("Старт", 2, h/2-44, 20);
+		g.drawString("Загрузить", 2, h/2-22, 20);
+		g.drawString("Настройки", 2, h/2, 20);
+		g.drawString("Информация", 2, h/2+22, 20);
+		g.drawString("Выход", 2, h/2+44, 20);
+
+	}
+
+    public void keyPressed(int keyCode) {
+
+        if (keyCode == getKeyCode(UP) || keyCode == KEY_NUM2) {
+            x = x + 22;
+        }
+        if (keyCode == getKeyCode(DOWN) || keyCode == KEY_NUM8) {
+            x = x - 22;
+        }
+		// right soft key
+		if (keyCode == -7) {
+			Main.midlet.destroyApp(true);
+		}
+        // select key pressed while the last item ("Выход") is highlighted
+        boolean okPress = keyCode == -5;
+        // -66 is the clamped value for the last row.
+        boolean exitYes = x == -66;
+        if (okPress & exitYes) { Main.midlet.destroyApp(true); }
+		repaint();									
+			
+	}  
+}
