@@ -50,6 +50,7 @@ public class MenuTest {
         press(Canvas.KEY_NUM2);
         assertEquals(0, canvas.x);
         press(canvas.getKeyCode(Canvas.UP));
+        assertEquals(22, canvas.x);
         press(Canvas.KEY_NUM2);
         assertEquals(22, canvas.x);
         for (int i = 0; i < 5; i++) {
