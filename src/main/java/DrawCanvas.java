@@ -67,6 +67,12 @@ public class DrawCanvas extends Canvas {
 
 	}
 
+    protected void sizeChanged(int w, int h) {
+        this.w = w;
+        this.h = h;
+        repaint();
+    }
+
     public void keyPressed(int keyCode) {
 
         if (keyCode == getKeyCode(UP) || keyCode == KEY_NUM2) {

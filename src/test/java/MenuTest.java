@@ -39,6 +39,7 @@ public class MenuTest {
     @Test
     public void startsOnFirstRow() {
         assertEquals(22, canvas.x);
+        assertEquals(canvas.getHeight(), canvas.h);
         assertTrue(running());
     }
 
