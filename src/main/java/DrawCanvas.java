@@ -86,10 +86,8 @@ public class DrawCanvas extends Canvas {
 			Main.midlet.destroyApp(true);
 		}
         // select key pressed while the last item ("Выход") is highlighted
-        boolean okPress = keyCode == -5;
         // -66 is the clamped value for the last row.
-        boolean exitYes = x == -66;
-        if (okPress & exitYes) { Main.midlet.destroyApp(true); }
+        if (keyCode == -5 && x == -66) { Main.midlet.destroyApp(true); }
 		repaint();									
 			
 	}  
