@@ -16,7 +16,7 @@ public class DrawCanvas extends Canvas {
     /**
      * Starts with the first item highlighted.
      */
-    int x = 22;
+    int highlightOffset = 22;
 
     int gameAction;
     int keyCode;
@@ -49,14 +49,14 @@ public class DrawCanvas extends Canvas {
 		g.fillRect(2, h/2, w-4, 20);
 		g.fillRect(2, h/2+22, w-4, 20);
 		g.fillRect(2, h/2+44, w-4, 20);
-        // Clamping here keeps the highlight within the five rows. keyPressed can push x one step
+        // Clamping here keeps the highlight within the five rows. keyPressed can push highlightOffset one step
         // past either end until the next paint.
-        if (x > 22)  x = 22;
-		if (x < -66)  x = -66;
+        if (highlightOffset > 22)  highlightOffset = 22;
+		if (highlightOffset < -66)  highlightOffset = -66;
 		g.setColor(200, 240, 255);
-		// Highlight y is h/2-22-x, so x=22 puts it on the first row (h/2-44) and x=-66 on the
+		// Highlight y is h/2-22-highlightOffset, so highlightOffset=22 puts it on the first row (h/2-44) and highlightOffset=-66 on the
 		// fifth (h/2+44). Each 22 step moves one row.
-		g.fillRect(2, h/2-22-x, w-4, 20);
+		g.fillRect(2, h/2-22-highlightOffset, w-4, 20);
 
 		g.setColor(0x1e5064);
 		g.drawString("Старт", 2, h/2-44, 20);
@@ -76,10 +76,10 @@ public class DrawCanvas extends Canvas {
     public void keyPressed(int keyCode) {
 
         if (keyCode == getKeyCode(UP) || keyCode == KEY_NUM2) {
-            x = x + 22;
+            highlightOffset = highlightOffset + 22;
         }
         if (keyCode == getKeyCode(DOWN) || keyCode == KEY_NUM8) {
-            x = x - 22;
+            highlightOffset = highlightOffset - 22;
         }
 		// right soft key
 		if (keyCode == -7) {
@@ -87,7 +87,7 @@ public class DrawCanvas extends Canvas {
 		}
         // select key pressed while the last item ("Выход") is highlighted
         // -66 is the clamped value for the last row.
-        if (keyCode == -5 && x == -66) { Main.midlet.destroyApp(true); }
+        if (keyCode == -5 && highlightOffset == -66) { Main.midlet.destroyApp(true); }
 		repaint();									
 			
 	}  

@@ -38,7 +38,7 @@ public class MenuTest {
 
     @Test
     public void startsOnFirstRow() {
-        assertEquals(22, canvas.x);
+        assertEquals(22, canvas.highlightOffset);
         assertEquals(canvas.getHeight(), canvas.h);
         assertTrue(running());
     }
@@ -47,17 +47,17 @@ public class MenuTest {
     public void movesAndStaysWithinRows() {
         press(Canvas.KEY_NUM8);
         press(canvas.getKeyCode(Canvas.DOWN));
-        assertEquals(-22, canvas.x);
+        assertEquals(-22, canvas.highlightOffset);
         press(Canvas.KEY_NUM2);
-        assertEquals(0, canvas.x);
+        assertEquals(0, canvas.highlightOffset);
         press(canvas.getKeyCode(Canvas.UP));
-        assertEquals(22, canvas.x);
+        assertEquals(22, canvas.highlightOffset);
         press(Canvas.KEY_NUM2);
-        assertEquals(22, canvas.x);
+        assertEquals(22, canvas.highlightOffset);
         for (int i = 0; i < 5; i++) {
             press(Canvas.KEY_NUM8);
         }
-        assertEquals(-66, canvas.x);
+        assertEquals(-66, canvas.highlightOffset);
     }
 
     @Test
